@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ActionScheduler {
+    public static int version = 1;
+}

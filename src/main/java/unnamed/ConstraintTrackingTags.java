@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConstraintTrackingTags {
+    public static final String TAG = "ConstraintTrkngWrkr";
+}

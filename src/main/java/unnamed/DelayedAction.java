@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handed in by the caller: the action a scheduler fires later.
+public interface DelayedAction {
+    void fire();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class LifecycleStateRegistry {
+    public LifecycleEvent current;
+
+    public void handleEvent(LifecycleEvent event) {
+        current = event;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RunnableHolder {
+    public Runnable pending;
+}
