@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExemplarConfig {
+    public static final int DEFAULT_SIZE = 1;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface GaugeBuilder {
+    GaugeBuilder withQueuedLabel();
+
+    GaugeBuilder withDefaultValue();
+
+    ObservableHandle createObservable(MeasurementCallback callback);
+}

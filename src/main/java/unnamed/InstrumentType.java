@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum InstrumentType {
+    GAUGE,
+    OBSERVABLE_GAUGE
+}

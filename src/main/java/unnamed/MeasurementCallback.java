@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MeasurementCallback {
+    void accept(CallbackRegistration measurement);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Handed in by the caller.
+public interface MouseCursorHandler {
+    void activateSystemCursor(String kind);
+}

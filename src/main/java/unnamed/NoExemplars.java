@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NoExemplars {
+    public static final NoExemplars INSTANCE = new NoExemplars();
+}

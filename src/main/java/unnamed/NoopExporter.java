@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NoopExporter {
+    public static final NoopExporter INSTANCE = new NoopExporter();
+}

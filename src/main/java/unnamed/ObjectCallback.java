@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ObjectCallback {
+    void onLocationResult(Object result);
+
+    void handleAccessibilityMessage(Object message, Relay reply);
+}

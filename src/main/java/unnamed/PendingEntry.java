@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PendingEntry extends StateEntry {
+    public PendingEntry(int rank) {
+        super(rank);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestSink {
+    boolean dispatchRequest(Request request);
+
+    boolean offerRequest(Offer offer);
+}

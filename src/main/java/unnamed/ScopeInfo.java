@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ScopeInfo {
+    public final String name;
+
+    public ScopeInfo(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SessionHost {
+    Tracker getTracker();
+
+    Gateway getGateway();
+
+    boolean isLoaded();
+
+    Config buildConfig();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StandardCodec {
+    public static final StandardCodec INSTANCE = new StandardCodec();
+
+    private StandardCodec() {
+    }
+}
