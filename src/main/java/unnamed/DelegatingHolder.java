@@ -12,7 +12,7 @@ public class DelegatingHolder {
     }
 
     // The delegate is a Context. A given locale (a language tag such as "fr-CA") is looked up
-    // through a context configured for it; an unknown key gives null.
+    // through a context configured for it, in the delegate's own package; an unknown key gives null.
     public String resolveString(String key, String locale) {
         Context context = (Context) delegate;
         if (locale != null) {
@@ -20,7 +20,7 @@ public class DelegatingHolder {
             config.setLocale(Locale.forLanguageTag(locale));
             context = context.createConfigurationContext(config);
         }
-        int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
+        int id = context.getResources().getIdentifier(key, "string", ((Context) delegate).getPackageName());
         return id != 0 ? context.getResources().getString(id) : null;
     }
 }
