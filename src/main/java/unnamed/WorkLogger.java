@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 public class WorkLogger {
-    private static final WorkLogger INSTANCE = new WorkLogger();
+    public static final WorkLogger INSTANCE = new WorkLogger();
 
     public int minLevel = Log.DEBUG;
 

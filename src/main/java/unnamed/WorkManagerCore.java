@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class WorkManagerCore {
-    private static WorkManagerCore instance;
+    public static WorkManagerCore instance;
 
     public final WorkDatabase database = new WorkDatabase();
     // The names of the constraints met now, e.g. "charging" or "network".
