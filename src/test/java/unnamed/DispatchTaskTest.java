@@ -77,20 +77,20 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d0ApplicationTaskPerforms() {
+    public void applicationTaskPerforms() {
         new DispatchTask(0, (ApplicationTask) () -> log.add("performed")).run();
         assertEquals(List.of("performed"), log);
     }
 
     @Test
-    public void d1CountsTheLatchDown() {
+    public void countsTheLatchDown() {
         CountDownLatch latch = new CountDownLatch(1);
         new DispatchTask(1, latch).run();
         assertEquals(0, latch.getCount());
     }
 
     @Test
-    public void d2PendingRunnableRunsOnceAndClears() {
+    public void pendingRunnableRunsOnceAndClears() {
         RunnableHolder holder = new RunnableHolder();
         holder.pending = () -> log.add("ran");
         new DispatchTask(2, holder).run();
@@ -100,7 +100,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d3TaskRunnerRunsAllInOrder() {
+    public void taskRunnerRunsAllInOrder() {
         TaskRunner runner = new TaskRunner();
         runner.pending.add(() -> log.add("a"));
         runner.pending.add(() -> log.add("b"));
@@ -126,7 +126,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d4ConstraintTrackedDelegation() {
+    public void constraintTrackedDelegation() {
         String name = Delegate.class.getName();
         assertEquals("done", delegate(name, Set.of("charging")));
         assertTrue(delegate(name, Set.of("charging", "network")) instanceof RetryResult);
@@ -141,7 +141,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d5CancelledResultCancelsTheJob() {
+    public void cancelledResultCancelsTheJob() {
         CoroutineWorker worker = new CoroutineWorker();
         new DispatchTask(5, worker).run();
         assertTrue(worker.m.isActive());
@@ -151,7 +151,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d6SerialExecutorRunsOneAtATimeInOrder() {
+    public void serialExecutorRunsOneAtATimeInOrder() {
         SerialQueueExecutor serial = new SerialQueueExecutor(Runnable::run);
         serial.execute(() -> {
             log.add("a");
@@ -163,7 +163,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d7PendingWorkRunsUntilBlocked() {
+    public void pendingWorkRunsUntilBlocked() {
         PendingWorkQueue queue = new PendingWorkQueue();
         queue.pending.add(new QueuedItem(() -> log.add("a")));
         queue.pending.add(new QueuedItem(() -> queue.blocker = "blocked"));
@@ -174,28 +174,28 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d8CompletesWithNull() {
+    public void completesWithNull() {
         Object[] seen = {"none"};
         new DispatchTask(value -> seen[0] = value, new CompletionContext()).run();
         assertNull(seen[0]);
     }
 
     @Test
-    public void d9BroadcastsTheIntent() {
+    public void broadcastsTheIntent() {
         Intent intent = new Intent("unnamed.DISPATCHED");
         new DispatchTask(new IntentDispatcher(app), intent).run();
         assertEquals(List.of(intent), shadowOf(app).getBroadcastIntents());
     }
 
     @Test
-    public void d10PrefetchesTheDefaultTypeface() {
+    public void prefetchesTheDefaultTypeface() {
         FontService service = new FontService();
         new DispatchTask(10, new FontPrefetcher(new FontLoader(service))).run();
         assertSame(Typeface.DEFAULT, service.defaultTypeface);
     }
 
     @Test
-    public void d11FinishesALiveActivityOnce() {
+    public void finishesALiveActivityOnce() {
         CountingActivity host = Robolectric.buildActivity(CountingActivity.class).setup().get();
         new DispatchTask(11, host).run();
         new DispatchTask(11, host).run();
@@ -206,14 +206,14 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d13TurnsTheSwitchOff() {
+    public void turnsTheSwitchOff() {
         StateSwitch stateSwitch = new StateSwitch();
         new DispatchTask(13, stateSwitch).run();
         assertFalse(stateSwitch.enabled);
     }
 
     @Test
-    public void d14ProcessLifecyclePausesThenStops() {
+    public void processLifecyclePausesThenStops() {
         ProcessLifecycleTracker idle = new ProcessLifecycleTracker();
         new DispatchTask(14, idle).run();
         assertEquals(LifecycleEvent.ON_STOP, idle.registry.current);
@@ -226,7 +226,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d15PersistsTheQueue() {
+    public void persistsTheQueue() {
         SharedPreferences prefs = app.getSharedPreferences("queue", Context.MODE_PRIVATE);
         PersistedQueue queue = new PersistedQueue(prefs, "items", ",");
         queue.items.add("a");
@@ -237,7 +237,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d16PurchasesUnpaidThenPaid() {
+    public void purchasesUnpaidThenPaid() {
         SharedPreferences prefs = app.getSharedPreferences("GTPlayerPurchases", Context.MODE_PRIVATE);
         PurchaseTracker unpaid = new PurchaseTracker(new a(app), new SharedPreferenceStore(app), new InAppBillingService());
         new DispatchTask(16, unpaid).run();
@@ -251,13 +251,13 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d17FiresTheDelayedAction() {
+    public void firesTheDelayedAction() {
         new DispatchTask(17, (DelayedAction) () -> log.add("fired")).run();
         assertEquals(List.of("fired"), log);
     }
 
     @Test
-    public void d18TimeoutCompletesWithNull() {
+    public void timeoutCompletesWithNull() {
         PendingIntentRequest request = new PendingIntentRequest(new Intent("unnamed.SLOW"));
         new DispatchTask(18, request).run();
         assertTrue(request.completion.complete);
@@ -265,7 +265,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void d19ScheduledJobRunsThroughItsExecutor() {
+    public void scheduledJobRunsThroughItsExecutor() {
         new DispatchTask(99, new ScheduledJob(new SerialTaskExecutor(Runnable::run), () -> log.add("work"))).run();
         assertEquals(List.of("work"), log);
     }

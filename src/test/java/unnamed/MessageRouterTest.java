@@ -45,13 +45,13 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m1SharedInstance() {
+    public void sharedInstance() {
         assertSame(MessageRouter.getInstance(), MessageRouter.getInstance());
         assertEquals(0, MessageRouter.getInstance().kind);
     }
 
     @Test
-    public void m2NotificationParams() {
+    public void notificationParams() {
         MessageRouter p = params("gcm.n.title", "Hi", "gcm.notification.sticky", "TRUE", "gcm.n.count", "12",
                 "gcm.n.bad", "1.5", "gcm.n.list", "[1,2]", "gcm.n.json", "[", "gcm.notification.e", "1");
         assertEquals("Hi", p.getStringParam("gcm.n.title"));
@@ -71,7 +71,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m3LocalizedText() {
+    public void localizedText() {
         String key = "gcm.n.body_loc_key", args = "gcm.n.body_loc_args";
         assertEquals("Hi", text("gcm.n.body", "Hi", key, "ok"));
         assertEquals(app.getString(android.R.string.ok), text(key, "ok"));
@@ -81,14 +81,14 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m4StripNonGoogleKeys() {
+    public void stripNonGoogleKeys() {
         MessageRouter p = params("from", "f", "google.c.a.e", "1", "gcm.n.title", "Hi");
         assertEquals(Set.of("from", "google.c.a.e"), p.stripNonGoogleKeys().keySet());
         assertEquals(3, ((Bundle) p.target).size());
     }
 
     @Test
-    public void m5DisposePlatformView() {
+    public void disposePlatformView() {
         PlatformViewsController controller = new PlatformViewsController();
         controller.pendingViews.put(1, "pending");
         controller.platformViews.put(2, "view");
@@ -100,7 +100,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m6StateEntriesMerge() {
+    public void stateEntriesMerge() {
         MessageRouter state = new MessageRouter(5);
         StateEntry two = new RankedEntry(2);
         state.offerEntry(new PendingEntry(9));
@@ -120,7 +120,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m7SubMenuHover() {
+    public void subMenuHover() {
         CascadingMenu cascading = new CascadingMenu(new Handler(Looper.getMainLooper()));
         MenuModel menu = new MenuModel();
         cascading.showingMenus.add(new ShownMenu(menu));
@@ -145,7 +145,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m8SessionReachesTheCore() {
+    public void sessionReachesTheCore() {
         SessionCore core = new SessionCore();
         core.loader.loaded = true;
         MessageRouter session = new MessageRouter(0, core);
@@ -160,7 +160,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m9ApiClient() {
+    public void apiClient() {
         ApiClientImpl impl = new ApiClientImpl(app);
         ApiClient first = new ApiClient(), second = new ApiClient();
         first.connected = second.connected = true;
@@ -178,7 +178,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m10LatchListener() {
+    public void latchListener() {
         List<Consumer<MessageRouter>> openers = List.of(MessageRouter::release, r -> r.onSuccess("done"), r -> r.onFailure(new Exception()));
         for (Consumer<MessageRouter> opener : openers) {
             MessageRouter router = new MessageRouter(25);
@@ -189,7 +189,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m11ProfileInstallResult() {
+    public void profileInstallResult() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
         // As in an ordered broadcast, which has a result to set.
         receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 0, true, false, null, 0, 0));
@@ -201,7 +201,7 @@ public class MessageRouterTest {
     }
 
     @Test
-    public void m12LocationUnavailable() {
+    public void locationUnavailable() {
         List<Integer> errors = new ArrayList<>();
         LocationClient client = new LocationClient();
         client.errorListener = errors::add;
