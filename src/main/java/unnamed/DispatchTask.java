@@ -11,7 +11,6 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.onesignal.NotificationOpenedActivityHMS;
 
 import java.lang.reflect.Method;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -34,9 +33,9 @@ public final class DispatchTask implements Runnable {
      */
     public final Object target;
 
-    public DispatchTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -49,9 +48,8 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ApplicationTask applicationTask = (ApplicationTask) obj;
                 // static read kept so the class is initialized first
@@ -85,9 +83,7 @@ public final class DispatchTask implements Runnable {
                     // built.
                     if (className == null || className.length() == 0) {
                         logger.error(ConstraintTrackingTags.TAG, "No worker to delegate to.");
-                        SettableResult settableResult = constraintTrackingWorker.p;
-                        settableResult.getClass();
-                        settableResult.set(new FailureResult());
+                        constraintTrackingWorker.p.set(new FailureResult());
                         return;
                     }
                     constraintTrackingWorker.q = DelegateWorkerFactory.createWorker(constraintTrackingWorker.i, className, constraintTrackingWorker.m);
@@ -97,18 +93,14 @@ public final class DispatchTask implements Runnable {
                     // same failure.
                     if (delegate == null) {
                         logger.debug(tag, "No worker to delegate to.");
-                        SettableResult settableResult = constraintTrackingWorker.p;
-                        settableResult.getClass();
-                        settableResult.set(new FailureResult());
+                        constraintTrackingWorker.p.set(new FailureResult());
                         return;
                     }
                     WorkManagerCore workManager = WorkManagerCore.getInstance(constraintTrackingWorker.i);
                     WorkSpecRecord workSpec = workManager.database.workSpecDao().findById(constraintTrackingWorker.j.a.toString());
                     // Without a stored record under the id from j.a the work fails.
                     if (workSpec == null) {
-                        SettableResult settableResult = constraintTrackingWorker.p;
-                        settableResult.getClass();
-                        settableResult.set(new FailureResult());
+                        constraintTrackingWorker.p.set(new FailureResult());
                         return;
                     }
                     ConstraintsTracker tracker = new ConstraintsTracker(Objects.requireNonNull(workManager.trackers), constraintTrackingWorker);
@@ -118,34 +110,24 @@ public final class DispatchTask implements Runnable {
                     if (tracker.allConstraintsMet(constraintTrackingWorker.j.a.toString())) {
                         logger.debug(tag, "Constraints met for delegate " + className);
                         try {
-                            DelegateWorker delegateWorker = constraintTrackingWorker.q;
-                            delegateWorker.getClass();
-                            WorkFuture startFuture = delegateWorker.startWork();
-                            startFuture.getClass();
+                            WorkFuture startFuture = constraintTrackingWorker.q.startWork();
                             // The listener runs on the executor from j.c once startWork's future
                             // completes; this path returns without setting p.
                             startFuture.addListener(new ListenerTask(constraintTrackingWorker, 5, startFuture), constraintTrackingWorker.j.c);
                             return;
                         } catch (Throwable error) {
-                            String errorTag = ConstraintTrackingTags.TAG;
                             String message = StringUtil.join("Delegated worker ", className, " threw exception in startWork.");
-                            // debug level is Log.DEBUG (3)
-                            if (logger.minLevel <= 3) {
-                                Log.d(errorTag, message, error);
+                            if (logger.minLevel <= Log.DEBUG) {
+                                Log.d(tag, message, error);
                             }
-                            Object lock = constraintTrackingWorker.n;
                             // o is read under lock n, and its value alone picks retry over
                             // failure.
-                            synchronized (lock) {
+                            synchronized (constraintTrackingWorker.n) {
                                 if (constraintTrackingWorker.o) {
-                                    logger.debug(errorTag, "Constraints were unmet, Retrying.");
-                                    SettableResult settableResult = constraintTrackingWorker.p;
-                                    settableResult.getClass();
-                                    settableResult.set(new RetryResult());
+                                    logger.debug(tag, "Constraints were unmet, Retrying.");
+                                    constraintTrackingWorker.p.set(new RetryResult());
                                 } else {
-                                    SettableResult settableResult = constraintTrackingWorker.p;
-                                    settableResult.getClass();
-                                    settableResult.set(new FailureResult());
+                                    constraintTrackingWorker.p.set(new FailureResult());
                                     return;
                                 }
                                 return;
@@ -154,9 +136,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         // Unmet constraints ask for a retry rather than a failure.
                         logger.debug(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        SettableResult settableResult = constraintTrackingWorker.p;
-                        settableResult.getClass();
-                        settableResult.set(new RetryResult());
+                        constraintTrackingWorker.p.set(new RetryResult());
                         return;
                     }
                 } else {
@@ -174,15 +154,15 @@ public final class DispatchTask implements Runnable {
             case 6:
                 SerialQueueExecutor serialExecutor = (SerialQueueExecutor) obj;
                 Executor executor = serialExecutor.executor;
-                ConcurrentLinkedQueue concurrentLinkedQueue = serialExecutor.tasks;
-                AtomicBoolean atomicBoolean = serialExecutor.running;
+                ConcurrentLinkedQueue<Runnable> tasks = serialExecutor.tasks;
+                AtomicBoolean running = serialExecutor.running;
                 // Only one caller at a time wins the flag; a losing caller returns and leaves
                 // queued tasks to the current drainer's finally step.
-                if (atomicBoolean.compareAndSet(false, true)) {
+                if (running.compareAndSet(false, true)) {
                     try {
                         // At most one task runs per turn; each remaining task gets a fresh
                         // executor submission.
-                        Runnable next = (Runnable) concurrentLinkedQueue.poll();
+                        Runnable next = tasks.poll();
                         if (next != null) {
                             next.run();
                             return;
@@ -192,8 +172,8 @@ public final class DispatchTask implements Runnable {
                         // The flag is cleared before the emptiness check, so a task queued during
                         // the run is either seen here or wins the flag through its own submission.
                         // This also runs when the task throws.
-                        atomicBoolean.set(false);
-                        if (!concurrentLinkedQueue.isEmpty()) {
+                        running.set(false);
+                        if (!tasks.isEmpty()) {
                             executor.execute(new DispatchTask(6, serialExecutor));
                         }
                     }
@@ -202,13 +182,13 @@ public final class DispatchTask implements Runnable {
                 }
             case 7:
                 PendingWorkQueue pendingWorkQueue = (PendingWorkQueue) obj;
-                ArrayList arrayList = pendingWorkQueue.pending;
+                ArrayList<QueuedItem> pending = pendingWorkQueue.pending;
                 // Items run in order, and the head is removed only after it runs, so a throwing
                 // runnable stays at the head. A non-null blocker, even one set by the runnable
                 // just run, stops the loop.
-                while (!arrayList.isEmpty() && pendingWorkQueue.blocker == null) {
-                    ((QueuedItem) arrayList.get(0)).runnable.run();
-                    arrayList.remove(0);
+                while (!pending.isEmpty() && pendingWorkQueue.blocker == null) {
+                    pending.get(0).runnable.run();
+                    pending.remove(0);
                 }
                 return;
             case 8:
@@ -222,7 +202,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 11:
                 FinishableActivity hostActivity = (FinishableActivity) obj;
-                hostActivity.getClass();
                 // finish is skipped when the activity is already destroyed or finishing, so this
                 // branch never calls it twice.
                 if (!hostActivity.isDestroyed() && !hostActivity.isFinishing()) {
@@ -232,7 +211,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12:
                 NotificationOpenedActivityHMS notificationOpenedActivityHMS = (NotificationOpenedActivityHMS) obj;
-                notificationOpenedActivityHMS.getClass();
                 // Same guard as kind 11.
                 if (!notificationOpenedActivityHMS.isDestroyed() && !notificationOpenedActivityHMS.isFinishing()) {
                     notificationOpenedActivityHMS.finish();
@@ -262,16 +240,16 @@ public final class DispatchTask implements Runnable {
                 PersistedQueue persistedQueue = (PersistedQueue) obj;
                 // Locking the deque keeps the snapshot consistent with adds and removals that take
                 // the same lock.
-                synchronized ((ArrayDeque) persistedQueue.items) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) persistedQueue.prefs).edit();
-                    String prefKey = (String) persistedQueue.key;
+                synchronized (persistedQueue.items) {
+                    SharedPreferences.Editor edit = persistedQueue.prefs.edit();
+                    String prefKey = persistedQueue.key;
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) persistedQueue.items).iterator();
+                    Iterator<String> it = persistedQueue.items.iterator();
                     while (it.hasNext()) {
                         // Every item is followed by the separator, so items "a" and "b" with ","
                         // store "a,b,"; an empty deque stores a zero-length string.
-                        sb.append((String) it.next());
-                        sb.append((String) persistedQueue.separator);
+                        sb.append(it.next());
+                        sb.append(persistedQueue.separator);
                     }
                     // commit writes synchronously while the lock is still held.
                     edit.putString(prefKey, sb.toString()).commit();
@@ -348,7 +326,7 @@ public final class DispatchTask implements Runnable {
                 // Reached for every kind other than 0 to 18; the job is resubmitted to its own
                 // executor as CallbackTask kind 11.
                 ScheduledJob job = (ScheduledJob) obj;
-                ((SerialTaskExecutor) job.executor).submit(new CallbackTask(11, job));
+                job.executor.submit(new CallbackTask(11, job));
                 return;
         }
     }
