@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.google.android.gms.location.LocationAvailability;
 
@@ -69,7 +70,7 @@ public class MessageRouter
     {
         // Only the exact string "1" counts, under either prefix, and "true" does not, unlike
         // getBooleanParam. The bundle must not be null.
-        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+        return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.notification.e"));
     }
 
     public static String stripGcmPrefix(String str) {
@@ -106,16 +107,16 @@ public class MessageRouter
      * when the value is not a JSON array.
      */
     public JSONArray findCnFromDn(String str) {
-        String strNameInNotification = getStringParam(str);
-        if (!TextUtils.isEmpty(strNameInNotification)) {
+        String value = getStringParam(str);
+        if (!TextUtils.isEmpty(value)) {
             try {
-                return new JSONArray(strNameInNotification);
+                return new JSONArray(value);
             } catch (JSONException unused) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Malformed JSON for key ");
                 sb.append(stripGcmPrefix(str));
                 sb.append(": ");
-                sb.append(strNameInNotification);
+                sb.append(value);
                 sb.append(", falling back to default");
                 Log.w("NotificationParams", sb.toString());
                 return null;
@@ -125,10 +126,10 @@ public class MessageRouter
     }
 
     public boolean getBooleanParam(String str) {
-        String strNameInNotification = getStringParam(str);
+        String value = getStringParam(str);
         // True for "1" or for "true" in any letter case. Absent keys and any other text give
         // false.
-        return "1".equals(strNameInNotification) || Boolean.parseBoolean(strNameInNotification);
+        return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
     public StateEntry findDataInProfile() {
@@ -145,16 +146,16 @@ public class MessageRouter
      * value beyond int range gives null with a warning.
      */
     public Integer parseNotificationContent(String str) {
-        String strNameInNotification = getStringParam(str);
-        if (!TextUtils.isEmpty(strNameInNotification)) {
+        String value = getStringParam(str);
+        if (!TextUtils.isEmpty(value)) {
             try {
-                return Integer.parseInt(strNameInNotification);
+                return Integer.parseInt(value);
             } catch (NumberFormatException unused) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Couldn't parse value of ");
                 sb.append(stripGcmPrefix(str));
                 sb.append("(");
-                sb.append(strNameInNotification);
+                sb.append(value);
                 sb.append(") into an int");
                 Log.w("NotificationParams", sb.toString());
                 return null;
@@ -169,15 +170,15 @@ public class MessageRouter
      * means the caller uses its own default.
      */
     public String findCnFromPrincipal(Resources resources, String str, String str2) {
-        String strNameInNotification = getStringParam(str2);
-        if (!TextUtils.isEmpty(strNameInNotification)) {
-            return strNameInNotification;
+        String value = getStringParam(str2);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
         }
-        String strResourcePath = getStringParam(str2.concat("_loc_key"));
-        if (TextUtils.isEmpty(strResourcePath)) {
+        String locKey = getStringParam(str2.concat("_loc_key"));
+        if (TextUtils.isEmpty(locKey)) {
             return null;
         }
-        int identifier = resources.getIdentifier(strResourcePath, "string", str);
+        int identifier = resources.getIdentifier(locKey, "string", str);
         // getIdentifier returns 0 when no resource has that name.
         if (identifier == 0) {
             StringBuilder sb = new StringBuilder();
@@ -244,9 +245,9 @@ public class MessageRouter
         // short key is read and null comes back. Example: with "gcm.n.title" missing and
         // "gcm.notification.title" present, the latter's value is returned.
         if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
-            String strMigrateLegacyKeys = !str.startsWith("gcm.n.") ? str : str.replace("gcm.n.", "gcm.notification.");
-            if (bundle.containsKey(strMigrateLegacyKeys)) {
-                str = strMigrateLegacyKeys;
+            String legacyKey = str.replace("gcm.n.", "gcm.notification.");
+            if (bundle.containsKey(legacyKey)) {
+                str = legacyKey;
             }
         }
         return bundle.getString(str);
@@ -330,22 +331,22 @@ public class MessageRouter
         handler.removeCallbacksAndMessages(null);
         ArrayList arrayList = cascadingMenu.showingMenus;
         int size = arrayList.size();
-        int iIndexOf = -1;
+        int menuIndex = -1;
         for (int i = 0; i < size; i++) {
             if (menu == ((ShownMenu) arrayList.get(i)).menu) {
-                iIndexOf = i;
+                menuIndex = i;
                 break;
             }
         }
         // If the menu is no longer showing, nothing is posted, but earlier callbacks are already
         // cleared.
-        if (iIndexOf == -1) {
+        if (menuIndex == -1) {
             return;
         }
         // The task gets the next showing menu, or null when this is the last one. Posting with the
         // menu as token lets cancelPending remove it. It runs 200 ms after now on the uptime
         // clock.
-        handler.postAtTime(new HoverTask(this, iIndexOf + 1 < arrayList.size() ? (ShownMenu) arrayList.get(iIndexOf + 1) : null, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
+        handler.postAtTime(new HoverTask(this, menuIndex + 1 < arrayList.size() ? (ShownMenu) arrayList.get(menuIndex + 1) : null, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
@@ -430,45 +431,45 @@ public class MessageRouter
     public void onInstallResult(int i, Object obj) {
         String str;
         switch (i) {
-            case 1:
+            case ProfileInstaller.RESULT_INSTALL_SUCCESS:
                 str = "RESULT_INSTALL_SUCCESS";
                 break;
-            case 2:
+            case ProfileInstaller.RESULT_ALREADY_INSTALLED:
                 str = "RESULT_ALREADY_INSTALLED";
                 break;
-            case 3:
+            case ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION:
                 str = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
-            case 4:
+            case ProfileInstaller.RESULT_NOT_WRITABLE:
                 str = "RESULT_NOT_WRITABLE";
                 break;
-            case 5:
+            case ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED:
                 str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
-            case 6:
+            case ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND:
                 str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
-            case 7:
+            case ProfileInstaller.RESULT_IO_EXCEPTION:
                 str = "RESULT_IO_EXCEPTION";
                 break;
-            case 8:
+            case ProfileInstaller.RESULT_PARSE_EXCEPTION:
                 str = "RESULT_PARSE_EXCEPTION";
                 break;
-            case 9:
+            case ProfileInstaller.RESULT_META_FILE_REQUIRED_BUT_NOT_FOUND:
             // Code 9 and any unknown code log an empty message.
             default:
                 str = "";
                 break;
-            case 10:
+            case ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS:
                 str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
-            case 11:
+            case ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS:
                 str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
         // Codes 6, 7 and 8 are logged as errors with obj as the Throwable, so for them obj must be
         // a Throwable or null. All other codes log at debug level.
-        if (i != 6 && i != 7 && i != 8) {
+        if (i != ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND && i != ProfileInstaller.RESULT_IO_EXCEPTION && i != ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.d("ProfileInstaller", str);
         } else {
             Log.e("ProfileInstaller", str, (Throwable) obj);
@@ -494,7 +495,7 @@ public class MessageRouter
         synchronized (session) {
             // Under the session lock, error 3 is reported only when l is 1000 or more and the
             // session mode is not passive.
-            if ((locationAvailability.l < 1000 ? 1 : 0) == 0 && !ModeChecks.isPassive(session.mode)) {
+            if (locationAvailability.l >= 1000 && !ModeChecks.isPassive(session.mode)) {
                 ErrorListener errorListener = session.owner.errorListener;
                 if (errorListener != null) {
                     errorListener.onError(3);
@@ -516,10 +517,8 @@ public class MessageRouter
         switch (i) {
             case 10: {
                 LocalizationBinding localizationBinding = (LocalizationBinding) this.target;
-                if ((DelegatingHolder) localizationBinding.localizationHandler != null) {
-                    String str2 = call.method;
-                    str2.getClass();
-                    if (str2.equals("Localization.getStringResource")) {
+                if (localizationBinding.localizationHandler != null) {
+                    if (call.method.equals("Localization.getStringResource")) {
                         JSONObject args = (JSONObject) call.arguments;
                         try {
                             String string = args.getString("key");
@@ -540,12 +539,12 @@ public class MessageRouter
             }
             case 11: {
                 DelegatingHolder delegatingHolder = (DelegatingHolder) this.target;
-                if ((MouseCursorHandler) delegatingHolder.delegate != null) {
-                    String str3 = call.method;
+                if (delegatingHolder.delegate != null) {
+                    String method = call.method;
                     try {
                         // Only activateSystemCursor gets a reply. Any other method name returns
                         // without one.
-                        if (str3.hashCode() == -1307105544 && str3.equals("activateSystemCursor")) {
+                        if (method.equals("activateSystemCursor")) {
                             String cursorKind = (String) ((HashMap) call.arguments).get("kind");
                             // A failure inside the handler returns early, so no success reply
                             // follows the error.
@@ -565,11 +564,9 @@ public class MessageRouter
             }
             case 13: {
                 TaggedHolder viewsHolder = (TaggedHolder) this.target;
-                if ((PlatformViewsHandler) viewsHolder.value != null) {
-                    String str4 = call.method;
+                if (viewsHolder.value != null) {
                     Object args = call.arguments;
-                    str4.getClass();
-                    switch (str4) {
+                    switch (call.method) {
                         case "create":
                             i2 = 0;
                             break;
@@ -601,21 +598,21 @@ public class MessageRouter
                     switch (i2) {
                         case 0: {
                             Map map = (Map) args;
-                            boolean z2 = map.containsKey("hybrid") && ((Boolean) map.get("hybrid")).booleanValue();
+                            boolean hybrid = map.containsKey("hybrid") && ((Boolean) map.get("hybrid")).booleanValue();
                             ByteBuffer buffer = map.containsKey("params") ? ByteBuffer.wrap((byte[]) map.get("params")) : null;
                             try {
                                 if (((PlatformViewsHandler) viewsHolder.value).isHcppEnabled()) {
                                     ((PlatformViewsHandler) viewsHolder.value).createHcpp(new ViewCreationRequest((Integer) map.get("id"), (String) map.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, (Integer) map.get("direction"), 0, buffer));
                                     throw null;
                                 }
-                                if (z2) {
+                                if (hybrid) {
                                     ((PlatformViewsHandler) viewsHolder.value).createForPlatformViewLayer(new ViewCreationRequest((Integer) map.get("id"), (String) map.get("viewType"), 0.0d, 0.0d, 0.0d, 0.0d, (Integer) map.get("direction"), 3, buffer));
                                     throw null;
                                 }
                                 boolean hybridFallback = map.containsKey("hybridFallback") && ((Boolean) map.get("hybridFallback")).booleanValue();
-                                double dDoubleValue = map.containsKey("top") ? ((Double) map.get("top")).doubleValue() : 0.0d;
-                                double dDoubleValue2 = map.containsKey("left") ? ((Double) map.get("left")).doubleValue() : 0.0d;
-                                ((PlatformViewsHandler) viewsHolder.value).createForTextureLayer(new ViewCreationRequest((Integer) map.get("id"), (String) map.get("viewType"), dDoubleValue, dDoubleValue2, (Double) map.get("width"), (Double) map.get("height"), (Integer) map.get("direction"), hybridFallback ? 2 : 1, buffer));
+                                double top = map.containsKey("top") ? ((Double) map.get("top")).doubleValue() : 0.0d;
+                                double left = map.containsKey("left") ? ((Double) map.get("left")).doubleValue() : 0.0d;
+                                ((PlatformViewsHandler) viewsHolder.value).createForTextureLayer(new ViewCreationRequest((Integer) map.get("id"), (String) map.get("viewType"), top, left, (Double) map.get("width"), (Double) map.get("height"), (Integer) map.get("direction"), hybridFallback ? 2 : 1, buffer));
                                 throw null;
                             } catch (IllegalStateException e6) {
                                 ((ChannelReply) result).error("error", Log.getStackTraceString(e6), null);
@@ -649,9 +646,9 @@ public class MessageRouter
                         case 3: {
                             // The arguments are the bare view id, not a map, and a null value
                             // throws on unboxing.
-                            int iIntValue2 = (Integer) args;
+                            int viewId = (Integer) args;
                             try {
-                                ((PlatformViewsHandler) viewsHolder.value).clearFocus(iIntValue2);
+                                ((PlatformViewsHandler) viewsHolder.value).clearFocus(viewId);
                                 ((ChannelReply) result).success(null);
                                 break;
                             } catch (IllegalStateException e10) {
@@ -660,9 +657,9 @@ public class MessageRouter
                             }
                         }
                         case 4: {
-                            boolean zBooleanValue = (Boolean) args;
+                            boolean synchronize = (Boolean) args;
                             try {
-                                ((PlatformViewsHandler) viewsHolder.value).synchronizeToNativeViewHierarchy(zBooleanValue);
+                                ((PlatformViewsHandler) viewsHolder.value).synchronizeToNativeViewHierarchy(synchronize);
                                 ((ChannelReply) result).success(null);
                                 break;
                             } catch (IllegalStateException e11) {
@@ -688,10 +685,10 @@ public class MessageRouter
                         }
                         case 6: {
                             Map map = (Map) args;
-                            int iIntValue3 = (Integer) map.get("id");
-                            int iIntValue4 = (Integer) map.get("direction");
+                            int viewId = (Integer) map.get("id");
+                            int direction = (Integer) map.get("direction");
                             try {
-                                ((PlatformViewsHandler) viewsHolder.value).setDirection(iIntValue3, iIntValue4);
+                                ((PlatformViewsHandler) viewsHolder.value).setDirection(viewId, direction);
                                 ((ChannelReply) result).success(null);
                                 break;
                             } catch (IllegalStateException e13) {
@@ -700,9 +697,9 @@ public class MessageRouter
                             }
                         }
                         case 7: {
-                            int iIntValue5 = (Integer) ((Map) args).get("id");
+                            int viewId = (Integer) ((Map) args).get("id");
                             try {
-                                ((PlatformViewsHandler) viewsHolder.value).dispose(iIntValue5);
+                                ((PlatformViewsHandler) viewsHolder.value).dispose(viewId);
                                 ((ChannelReply) result).success(null);
                                 break;
                             } catch (IllegalStateException e14) {
@@ -719,10 +716,8 @@ public class MessageRouter
             }
             default: {
                 DelegatingHolder stylusHolder = (DelegatingHolder) this.target;
-                if ((StylusHandwriting) stylusHolder.delegate != null) {
-                    String str = call.method;
-                    str.getClass();
-                    switch (str) {
+                if (stylusHolder.delegate != null) {
+                    switch (call.method) {
                         case "Scribe.isFeatureAvailable":
                             i2 = 0;
                             break;
@@ -741,12 +736,11 @@ public class MessageRouter
                                 StylusHandwriting stylus = (StylusHandwriting) stylusHolder.delegate;
                                 // Below API 34 the feature is reported unavailable without asking
                                 // the input method manager.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     if (!((InputMethodManager) stylus.inputMethodManager).isStylusHandwritingAvailable()) {
                                         z = false;
                                     }
                                 } else {
-                                    stylus.getClass();
                                     z = false;
                                 }
                                 ((ChannelReply) result).success(Boolean.valueOf(z));
@@ -759,7 +753,7 @@ public class MessageRouter
                         case 1:
                             // startStylusHandwriting needs API 33 and isStylusHandwritingAvailable
                             // needs API 34, so older levels get an error reply instead.
-                            if (Build.VERSION.SDK_INT < 33) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                 ((ChannelReply) result).error("error", "Requires API level 33 or higher.", null);
                                 break;
                             }
@@ -774,7 +768,7 @@ public class MessageRouter
                                 break;
                             }
                         case 2:
-                            if (Build.VERSION.SDK_INT < 34) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 ((ChannelReply) result).error("error", "Requires API level 34 or higher.", null);
                                 break;
                             }
@@ -800,7 +794,7 @@ public class MessageRouter
     public void handleAccessibilityMessage(Object obj, Relay reply) {
         HandlerSlot handlerSlot = (HandlerSlot) this.target;
         // With no handler the message is still answered, with null.
-        if (((io.flutter.view.a) handlerSlot.handler) == null) {
+        if (handlerSlot.handler == null) {
             reply.send(null);
             return;
         }
@@ -817,10 +811,10 @@ public class MessageRouter
                     io.flutter.view.b bVar = ((io.flutter.view.a) handlerSlot.handler).a;
                     // From API 28 on the tooltip message is dropped. The event is built and sent
                     // only below 28.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         break;
                     }
-                    AccessibilityEvent event = bVar.d(0, 32);
+                    AccessibilityEvent event = bVar.d(0, AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                     event.getText().add(str2);
                     bVar.h(event);
                 }
@@ -833,7 +827,6 @@ public class MessageRouter
                     // From API 36 on a warning is logged first, but the announcement is still
                     // made.
                     if (Build.VERSION.SDK_INT >= 36) {
-                        aVar.getClass();
                         Log.w("AccessibilityBridge", "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)");
                     }
                     aVar.a.a.announceForAccessibility(str3);
@@ -845,7 +838,7 @@ public class MessageRouter
                 Integer num = (Integer) map.get("nodeId");
                 if (num != null) {
                     io.flutter.view.a aVar2 = (io.flutter.view.a) handlerSlot.handler;
-                    aVar2.a.g(num.intValue(), 1);
+                    aVar2.a.g(num.intValue(), AccessibilityEvent.TYPE_VIEW_CLICKED);
                 }
                 break;
             }
@@ -853,7 +846,7 @@ public class MessageRouter
                 Integer num2 = (Integer) map.get("nodeId");
                 if (num2 != null) {
                     io.flutter.view.a aVar3 = (io.flutter.view.a) handlerSlot.handler;
-                    aVar3.a.g(num2.intValue(), 8);
+                    aVar3.a.g(num2.intValue(), AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 break;
             }
@@ -861,7 +854,7 @@ public class MessageRouter
                 Integer num3 = (Integer) map.get("nodeId");
                 if (num3 != null) {
                     io.flutter.view.a aVar4 = (io.flutter.view.a) handlerSlot.handler;
-                    aVar4.a.g(num3.intValue(), 2);
+                    aVar4.a.g(num3.intValue(), AccessibilityEvent.TYPE_VIEW_LONG_CLICKED);
                 }
                 break;
             }
@@ -1086,20 +1079,20 @@ public class MessageRouter
         if (size == 2 && arrayList.get(0) != null) {
             return new SortedPairs(arrayList.toArray());
         }
-        Object[] objArrArray = arrayList.toArray();
+        Object[] pairs = arrayList.toArray();
         Comparator comparator = SortedPairs.KEY_ORDER;
         // Only even slots are treated as keys, and odd slots are left as they are. Example: [k1,
         // v1, k2, v2] with k2 holding no items becomes [k1, v1, null, v2] before sorting by
         // KEY_ORDER.
-        while (i < objArrArray.length) {
+        while (i < pairs.length) {
             // Every even slot must be a KeyEntry or null, or this cast throws ClassCastException.
-            KeyEntry keyEntry = (KeyEntry) objArrArray[i];
+            KeyEntry keyEntry = (KeyEntry) pairs[i];
             if (keyEntry != null && keyEntry.itemCount.isEmpty()) {
-                objArrArray[i] = null;
+                pairs[i] = null;
             }
             i += 2;
         }
-        return new SortedPairs(objArrArray, SortedPairs.KEY_ORDER);
+        return new SortedPairs(pairs, SortedPairs.KEY_ORDER);
     }
 
     public RuntimeComponent buildComponent() {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 
 import io.flutter.view.a;
@@ -136,10 +137,10 @@ public class MessageRouterChannelTest {
         send(router, map("type", "announce", "data", map("message", "hello")));
         assertEquals(List.of("hello"), log);
         String[] types = {"tap", "focus", "longPress"};
-        int[] actions = {1, 8, 2};
+        int[] eventTypes = {AccessibilityEvent.TYPE_VIEW_CLICKED, AccessibilityEvent.TYPE_VIEW_FOCUSED, AccessibilityEvent.TYPE_VIEW_LONG_CLICKED};
         for (int i = 0; i < 3; i++) {
             send(router, map("type", types[i], "nodeId", 10 + i));
-            assertEquals(List.of(10 + i, actions[i]), List.of(bridge.lastNodeId, bridge.lastAction));
+            assertEquals(List.of(10 + i, eventTypes[i]), List.of(bridge.lastNodeId, bridge.lastEventType));
         }
         slot.handler = null;
         send(router, map("type", "tap", "nodeId", 4));

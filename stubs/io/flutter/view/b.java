@@ -8,9 +8,9 @@ import android.view.accessibility.AccessibilityEvent;
 
 public class b {
     public final View a;
-    // The engine's side of g: the last action handed in and the node it targets.
+    // The engine's side of g: the last event type sent and the node it targets.
     public int lastNodeId;
-    public int lastAction;
+    public int lastEventType;
 
     public b(View a) {
         this.a = a;
@@ -24,9 +24,9 @@ public class b {
         return event;
     }
 
-    public void g(int nodeId, int action) {
+    public void g(int nodeId, int eventType) {
         lastNodeId = nodeId;
-        lastAction = action;
+        lastEventType = eventType;
     }
 
     // A view that is not attached has no parent, and the event is dropped.
