@@ -963,12 +963,12 @@ public class MessageRouter
         this.target = instrumentBuilder;
     }
 
-    public MessageRouter(Messenger messenger, int i) {
+    public MessageRouter(Messenger messenger, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         // Kind 21 keeps the system channel as target. Any other kind only attaches the spellcheck
         // handler and leaves target null.
-        switch (i) {
+        switch (kind) {
             case 21:
                 this.target = new MessageChannel(messenger, "flutter/system", JsonCodec.INSTANCE, null);
                 break;
@@ -986,18 +986,18 @@ public class MessageRouter
     /**
      * The flag is not stored and target stays null.
      */
-    public MessageRouter(int i, boolean z) {
+    public MessageRouter(int kind, boolean flag) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
-    public MessageRouter(int i) {
+    public MessageRouter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         // The target type follows kind: 5 gets an atomic holder starting at EMPTY, 16 an
         // insertion-ordered set, and 25 a one-count latch. Other kinds get an ArrayList, as read
         // by buildArray.
-        switch (i) {
+        switch (kind) {
             case 5:
                 this.target = new AtomicHolder(EntryDefaults.EMPTY);
                 break;
@@ -1016,10 +1016,10 @@ public class MessageRouter
         }
     }
 
-    public MessageRouter(int i, Object obj) {
+    public MessageRouter(int kind, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

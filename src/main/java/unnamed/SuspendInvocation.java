@@ -18,9 +18,9 @@ public final class SuspendInvocation extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object resumeWith(Object result) {
         // The value is stored on the frame before perform is re-entered with it.
-        this.resumeValue = obj;
+        this.resumeValue = result;
         // Sets the sign bit and keeps the low bits, e.g. label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         // The frame is the only meaningful argument here; the other slots get null, 0, false and
