@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's CoroutineWorker: the first commit reads its result future and its job
+// Stand-in for WorkManager's CoroutineWorker: the library reads its result future and its job
 // under the shrunk names n and m, which no served work-runtime version has.
 package androidx.work;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Data: the first commit reads a string value through the shrunk
+// Stand-in for WorkManager's Data: the library reads a string value through the shrunk
 // method name b, which no served work-runtime version has.
 package androidx.work;
 

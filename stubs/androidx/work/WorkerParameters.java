@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkerParameters: the first commit reads the work id, input data and
+// Stand-in for WorkManager's WorkerParameters: the library reads the work id, input data and
 // executor under the shrunk names a, b and c, which no served work-runtime version has.
 package androidx.work;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's accessibility channel delegate: the first commit reads its
+// Stand-in for the Flutter engine's accessibility channel delegate: the library reads its
 // bridge under the shrunk name a, which no served Flutter embedding version has.
 package io.flutter.view;
 

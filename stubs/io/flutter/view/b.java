@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's accessibility bridge: the first commit reads its view and
+// Stand-in for the Flutter engine's accessibility bridge: the library reads its view and
 // methods under the shrunk names a, d, g and h, which no served Flutter embedding version has.
 package io.flutter.view;
 

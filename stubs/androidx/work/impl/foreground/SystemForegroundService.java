@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SystemForegroundService: the first commit reads its notification
+// Stand-in for WorkManager's SystemForegroundService: the library reads its notification
 // manager under the shrunk name m, which no served work-runtime version has.
 package androidx.work.impl.foreground;
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: the first commit reads its context, parameters,
+// Stand-in for WorkManager's ConstraintTrackingWorker: the library reads its context, parameters,
 // lock, unmet flag, result future and delegate under the shrunk names i, j, m, n, o, p and q, which
 // no served work-runtime version has.
 package androidx.work.impl.workers;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationAvailability: the first commit reads the location status
+// Stand-in for Play services' LocationAvailability: the library reads the location status
 // under the shrunk name l, which no served play-services-location version has.
 package com.google.android.gms.location;
 

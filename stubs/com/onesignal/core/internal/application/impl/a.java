@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal SDK's application service: the first commit names the class by its
+// Stand-in for the OneSignal SDK's application service: the library names the class by its
 // shrunk name a and reads its context as m and its companion as u, which no served OneSignal
 // version has.
 package com.onesignal.core.internal.application.impl;
